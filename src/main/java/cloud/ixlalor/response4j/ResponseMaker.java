@@ -1,0 +1,7 @@
+package cloud.ixlalor.response4j;
+
+public interface ResponseMaker {
+
+    Object make(Object data);
+
+}

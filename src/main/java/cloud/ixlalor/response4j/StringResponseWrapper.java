@@ -1,0 +1,7 @@
+package cloud.ixlalor.response4j;
+
+public interface StringResponseWrapper {
+
+    String wrap(String body);
+
+}
